@@ -1,0 +1,7 @@
+package com.jaltafen.ccleanerpro;
+
+public interface AdVisibilityListener {
+    void onShow();
+
+    void onHide();
+}

@@ -1,0 +1,6 @@
+package com.jaltafen.ccleanerpro;
+
+public class LabeledValue {
+    public String label;
+    public float progress;
+}
