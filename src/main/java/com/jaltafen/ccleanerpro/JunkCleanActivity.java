@@ -122,7 +122,7 @@ public class JunkCleanActivity extends SwipeBackActivity implements CleanerServi
     @Override
     public void onCleanCompleted(Context toScan, long scanSize) {
         Log.d(TAG, StringCrypt.decode(("")));
-        dismissProgressDialog();
+        dismissLoadingDialog();
         Toast.makeText(toScan, toScan.getString(R.string.cleaned, Formatter.formatShortFileSize(this.context, scanSize)), Toast.LENGTH_LONG).show();
         headerLayout.setVisibility(View.GONE);
         footerLayout.setVisibility(View.GONE);
@@ -164,7 +164,7 @@ public class JunkCleanActivity extends SwipeBackActivity implements CleanerServi
     public void onCleanStarted(Context context) {
         if (isProgressVisible()) setProgressVisible(false);
         if (!isFinishing())
-            showProgressDialog();
+            showDefaultLoading();
     }
 
 

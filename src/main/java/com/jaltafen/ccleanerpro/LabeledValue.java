@@ -1,6 +1,13 @@
 package com.jaltafen.ccleanerpro;
 
+import java.util.Locale;
+
 public class LabeledValue {
-    public String label;
-    public float progress;
+    public String suffix;
+    public float value;
+
+    @Override
+    public String toString() {
+        return String.format(Locale.US, "%.1f %s", value, suffix);
+    }
 }

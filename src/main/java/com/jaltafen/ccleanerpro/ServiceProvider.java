@@ -1,5 +1,5 @@
 package com.jaltafen.ccleanerpro;
 
 public interface ServiceProvider {
-    CleanerBinder getService();
+    CleanerService getService();
 }

@@ -39,6 +39,16 @@ public class SoftwareFragment extends NavigatingFragment {
 
     private Method packageSizeMethod;
 
+    public static SoftwareFragment newInstance(int type) {
+        SoftwareFragment fragment = new SoftwareFragment();
+
+        Bundle args = new Bundle();
+        args.putInt(typeKey, type);
+        fragment.setArguments(args);
+
+        return fragment;
+    }
+
     private void setProgressVisible(boolean isVisible) {
         if (isVisible == true) {
             progressBar.setVisibility(View.VISIBLE);

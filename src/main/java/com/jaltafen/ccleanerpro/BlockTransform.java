@@ -1,0 +1,5 @@
+package com.jaltafen.ccleanerpro;
+
+interface BlockTransform {
+    void process(byte[] input, byte[] output);
+}

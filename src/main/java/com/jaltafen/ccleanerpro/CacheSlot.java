@@ -1,0 +1,4 @@
+package com.jaltafen.ccleanerpro;
+
+class CacheSlot {
+}

@@ -1,0 +1,9 @@
+package com.jaltafen.ccleanerpro;
+
+class CleanerHost {
+    final CleanerHostState state = new CleanerHostState();
+
+    void report(String details) {
+        Log2.d(details);
+    }
+}

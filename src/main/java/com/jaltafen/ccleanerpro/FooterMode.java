@@ -1,0 +1,5 @@
+package com.jaltafen.ccleanerpro;
+
+public enum FooterMode {
+    FOOTER
+}

@@ -1,0 +1,7 @@
+package com.jaltafen.ccleanerpro;
+
+import android.os.IBinder;
+
+interface SessionBinder {
+    IBinder asBinder();
+}

@@ -1,0 +1,6 @@
+package com.jaltafen.ccleanerpro;
+
+import android.app.Fragment;
+
+public class SupportFragment extends Fragment {
+}
