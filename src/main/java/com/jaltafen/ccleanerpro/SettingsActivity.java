@@ -2,7 +2,6 @@ package com.jaltafen.ccleanerpro;
 
 import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.view.MenuItem;
 import android.widget.TextView;
 
 /**
@@ -25,14 +24,5 @@ public class SettingsActivity extends SwipeBackActivity {
             e.printStackTrace();
         }
         ((TextView) findViewById(R.id.version_text)).setText(getString(R.string.version, versionName));
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

@@ -2,7 +2,6 @@ package com.jaltafen.ccleanerpro;
 
 import android.app.Fragment;
 import android.os.Bundle;
-import android.view.MenuItem;
 import android.view.View;
 
 /**
@@ -39,14 +38,5 @@ public class SoftwareActivity extends SwipeBackActivity {
         if (savedInstanceState == null) {
             showFragment(0);
         }
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

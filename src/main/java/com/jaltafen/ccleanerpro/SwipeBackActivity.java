@@ -1,6 +1,7 @@
 package com.jaltafen.ccleanerpro;
 
 import android.os.Bundle;
+import android.view.MenuItem;
 import android.view.View;
 
 /**
@@ -30,5 +31,15 @@ public abstract class SwipeBackActivity extends BaseActivity {
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         swipeBackHelper.attachToActivity();
+    }
+
+    /** The action bar's up arrow closes the page. */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 }
