@@ -77,7 +77,7 @@ public final class AdRefresher {
     if (pendingAd != null && pendingAd.extras != null) {
       pendingAd.extras.remove("_ad");
     }
-    scheduleRefresh(pendingAd, 0);
+    scheduler.cancel(refreshTask);
   }
 
   /**

@@ -69,6 +69,12 @@ public abstract class BaseActivity extends FrameworkActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        activityStack.removeActivity(this);
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         SessionTracker.onPause(this);

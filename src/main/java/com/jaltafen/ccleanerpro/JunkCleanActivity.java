@@ -68,6 +68,9 @@ public class JunkCleanActivity extends SwipeBackActivity implements CleanerServi
     public static boolean deleteRecursive(File dir) {
         if (dir != null && dir.isDirectory()) {
             String[] children = dir.list();
+            if (children == null) {
+                return false;
+            }
             for (int i = 0; i < children.length; i++) {
                 boolean success = deleteRecursive(new File(dir, children[i]));
                 if (!success) {

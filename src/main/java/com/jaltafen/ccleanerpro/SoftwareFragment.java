@@ -17,6 +17,7 @@ import android.widget.TextView;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 public class SoftwareFragment extends NavigatingFragment {
 
@@ -136,6 +137,7 @@ public class SoftwareFragment extends NavigatingFragment {
 
                     item.setVersionName(pi.versionName);
 
+                    CountDownLatch sizeDone = new CountDownLatch(1);
                     try {
                         packageSizeMethod.invoke(context.getPackageManager(),
                                 pkg, new PackageStatsObserver.Callback() {
@@ -147,9 +149,11 @@ public class SoftwareFragment extends NavigatingFragment {
                                             item.setSize(pStats.cacheSize + pStats.codeSize
                                                     + pStats.dataSize);
                                         }
+                                        sizeDone.countDown();
                                     }
                                 }
                         );
+                        sizeDone.await();
                     } catch (Exception e) {
                     }
 

@@ -78,10 +78,16 @@ public class AdRefresherTest {
     }
 
     @Test
-    public void cancelDropsThePendingRefresh() {
+    public void cancelAndDestroyDropThePendingRefresh() {
         presenter.setAdVisible(true);
         presenter.refresher.scheduleRefresh(request, 1000);
         presenter.refresher.cancelRefresh();
+        idleFor(5000);
+        assertEquals(0, presenter.getLoadCount());
+        assertFalse(presenter.refresher.isRefreshScheduled());
+
+        presenter.refresher.scheduleRefresh(request, 1000);
+        presenter.refresher.destroy();
         idleFor(5000);
         assertEquals(0, presenter.getLoadCount());
         assertFalse(presenter.refresher.isRefreshScheduled());

@@ -73,4 +73,11 @@ public class MainActivityTest {
         assertEquals(activity.getString(R.string.back), ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
     }
+
+    @Test
+    public void recreatedScreenLeavesTheActivityStack() {
+        controller.recreate();
+        assertFalse(ActivityStack.getInstance().activities.contains(activity));
+        assertTrue(ActivityStack.getInstance().activities.contains(controller.get()));
+    }
 }
