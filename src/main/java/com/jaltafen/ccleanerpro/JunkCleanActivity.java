@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.IPackageDataObserver;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
@@ -217,7 +218,7 @@ public class JunkCleanActivity extends SwipeBackActivity implements CleanerServi
         try {
             Class[] arrayOfClass = new Class[2];
             arrayOfClass[0] = Long.TYPE;
-            arrayOfClass[1] = PackageStatsBase.class;
+            arrayOfClass[1] = IPackageDataObserver.class;
             Method localMethod = localPackageManager.getClass().getMethod(StringCrypt.decode(("")), arrayOfClass);
             try {
                 Object[] arrayOfObject = new Object[2];
@@ -288,12 +289,12 @@ public class JunkCleanActivity extends SwipeBackActivity implements CleanerServi
         return super.onOptionsItemSelected(item);
     }
 
-    class StatsObserver extends PackageStatsBase.Stub {
+    class StatsObserver extends IPackageDataObserver.Stub {
         private StatsObserver() {
         }
 
         @Override
-        public void onCompleted(String packageName, boolean succeeded) {
+        public void onRemoveCompleted(String packageName, boolean succeeded) {
         }
     }
 

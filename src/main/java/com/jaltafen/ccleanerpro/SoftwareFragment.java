@@ -2,6 +2,7 @@ package com.jaltafen.ccleanerpro;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.IPackageStatsObserver;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.PackageStats;
@@ -140,10 +141,10 @@ public class SoftwareFragment extends NavigatingFragment {
                     CountDownLatch sizeDone = new CountDownLatch(1);
                     try {
                         packageSizeMethod.invoke(context.getPackageManager(),
-                                pkg, new PackageStatsObserver.Callback() {
+                                pkg, new IPackageStatsObserver.Stub() {
 
                                     @Override
-                                    public void onStatsCompleted(PackageStats pStats, boolean succeeded) {
+                                    public void onGetStatsCompleted(PackageStats pStats, boolean succeeded) {
 
                                         synchronized (item) {
                                             item.setSize(pStats.cacheSize + pStats.codeSize
@@ -224,7 +225,7 @@ public class SoftwareFragment extends NavigatingFragment {
         try {
             packageSizeMethod = context.getPackageManager().getClass()
                     .getMethod(StringCrypt.decode(""), String.class,
-                            PackageStatsObserver.class);
+                            IPackageStatsObserver.class);
         } catch (NoSuchMethodException e) {
             e.printStackTrace();
         }
