@@ -9,6 +9,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
+import com.readystatesoftware.systembartint.SystemBarTintManager;
+
 import java.util.Date;
 
 public class MainActivity extends BaseActivity {
@@ -255,14 +257,14 @@ public class MainActivity extends BaseActivity {
             flagTwo = setShownFlag(name, -7285396158259064549L, toggled, numberText, true);
             outputText = parseNumber(valueText, flagThree);
 
-            TaskRunner runner = new TaskRunner(this);
+            SystemBarTintManager tintManager = new SystemBarTintManager(this);
             flagThree = readTitleFlag();
-            runner.setPrimaryEnabled(true);
+            tintManager.setStatusBarTintEnabled(true);
             flagOne = checkCodeInt(StringCrypt.decode(""), -1202181902, false, labelText, flagTwo);
-            runner.setSecondaryEnabled(true);
+            tintManager.setNavigationBarTintEnabled(true);
             setActiveFromInt(amountInt);
             flagOne = parseAmount(shown, active);
-            runner.apply(HelperFactory.create(this));
+            tintManager.setTintColor(HelperFactory.create(this));
             toggled = setShownFlag(outputText, resultLong, false, StringCrypt.decode(""), true);
         }
 
