@@ -4,30 +4,28 @@ import java.lang.ref.WeakReference;
 
 final class AdRefreshTask implements Runnable {
     private final AdRefresher refresher;
-    private final WeakReference presenterRef;
+    private final WeakReference<AdPresenter> presenterRef;
 
-    AdRefreshTask (AdRefresher adrefresher, WeakReference weakreference)
+    AdRefreshTask(AdRefresher refresher, WeakReference<AdPresenter> presenterRef)
     {
-        refresher = adrefresher;
-        presenterRef = weakreference;
+        this.refresher = refresher;
+        this.presenterRef = presenterRef;
     }
 
     public final void run()
     {
         refresher.refreshScheduled = false;
-        AdPresenter adpresenter = (AdPresenter)presenterRef.get();
-        if (adpresenter != null)
+        AdPresenter presenter = presenterRef.get();
+        if (presenter != null)
         {
-            AdRequestInfo adrequest = refresher.pendingAd;
-            if (adpresenter.isAdVisible(adrequest))
+            AdRequestInfo ad = refresher.pendingAd;
+            if (presenter.isAdVisible(ad))
             {
-                adpresenter.loadAd(adrequest);
-                return;
+                presenter.loadAd(ad);
             } else
             {
                 Log2.d("Ad is not visible. Not refreshing ad.");
-                adpresenter.refresher.scheduleRefreshDefault(adrequest);
-                return;
+                presenter.refresher.scheduleRefreshDefault(ad);
             }
         }
     }

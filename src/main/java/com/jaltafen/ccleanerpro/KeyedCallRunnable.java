@@ -7,11 +7,11 @@ final class KeyedCallRunnable implements Runnable {
     private final String key;
     private final CallbackPayload payload;
 
-    KeyedCallRunnable (CleanerHost cleanerhost, String s1, CallbackPayload callbackPayload)
+    KeyedCallRunnable(CleanerHost host, String key, CallbackPayload payload)
     {
-        host = cleanerhost;
-        key = s1;
-        payload = callbackPayload;
+        this.host = host;
+        this.key = key;
+        this.payload = payload;
     }
 
     public final void run()
@@ -19,11 +19,10 @@ final class KeyedCallRunnable implements Runnable {
         try
         {
             host.state.listenersByName.get(key).deliver((PayloadContent) payload.content);
-            return;
         }
-        catch (RemoteException remoteexception)
+        catch (RemoteException e)
         {
-            Log2.d("#007 Could not call remote method.", remoteexception);
+            Log2.d("#007 Could not call remote method.", e);
         }
     }
 }

@@ -6,23 +6,21 @@ final class NamedCallRunnable implements Runnable {
     private final CleanerHost host;
     private final ClearRequest request;
 
-    NamedCallRunnable (CleanerHost cleanerhost, ClearRequest clearrequest)
+    NamedCallRunnable(CleanerHost host, ClearRequest request)
     {
-        host = cleanerhost;
-        request = clearrequest;
+        this.host = host;
+        this.request = request;
     }
 
     public final void run()
     {
         try
         {
-            String s1 = request.getName();
-            host.state.listenersByName.get(s1).deliver(request);
-            return;
+            host.state.listenersByName.get(request.getName()).deliver(request);
         }
-        catch (RemoteException remoteexception)
+        catch (RemoteException e)
         {
-            Log2.d("#007 Could not call remote method.", remoteexception);
+            Log2.d("#007 Could not call remote method.", e);
         }
     }
 }

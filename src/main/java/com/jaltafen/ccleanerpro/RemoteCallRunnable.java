@@ -6,10 +6,10 @@ final class RemoteCallRunnable implements Runnable {
     private final CleanerHost host;
     private final ScanRequest request;
 
-    RemoteCallRunnable (CleanerHost cleanerhost, ScanRequest scanrequest)
+    RemoteCallRunnable(CleanerHost host, ScanRequest request)
     {
-        host = cleanerhost;
-        request = scanrequest;
+        this.host = host;
+        this.request = request;
     }
 
     public final void run()
@@ -21,11 +21,10 @@ final class RemoteCallRunnable implements Runnable {
                 host.state.requestListener.onRequest(request);
                 host.report(request.getDetails());
             }
-            return;
         }
-        catch (RemoteException remoteexception)
+        catch (RemoteException e)
         {
-            Log2.d("#007 Could not call remote method.", remoteexception);
+            Log2.d("#007 Could not call remote method.", e);
         }
     }
 }
