@@ -60,7 +60,7 @@ public class JunkCleanActivity extends SwipeBackActivity implements CleanerServi
         }
 
         public void onServiceDisconnected(ComponentName name) {
-            JunkCleanActivity.this.cleanerService.setOnActionListener((CleanerService.OnActionListener) null);
+            JunkCleanActivity.this.cleanerService.setOnActionListener(null);
             JunkCleanActivity.this.cleanerService = null;
         }
     };
@@ -124,10 +124,10 @@ public class JunkCleanActivity extends SwipeBackActivity implements CleanerServi
     }
 
     @Override
-    public void onCleanCompleted(Context toScan, long scanSize) {
-        Log.d(TAG, StringCrypt.decode(("")));
+    public void onCleanCompleted(Context context, long bytes) {
+        Log.d(TAG, StringCrypt.decode(""));
         dismissLoadingDialog();
-        Toast.makeText(toScan, toScan.getString(R.string.cleaned, Formatter.formatShortFileSize(this.context, scanSize)), Toast.LENGTH_LONG).show();
+        Toast.makeText(context, context.getString(R.string.cleaned, Formatter.formatShortFileSize(this.context, bytes)), Toast.LENGTH_LONG).show();
         headerLayout.setVisibility(View.GONE);
         footerLayout.setVisibility(View.GONE);
         junkItems.clear();
@@ -179,8 +179,7 @@ public class JunkCleanActivity extends SwipeBackActivity implements CleanerServi
             if ((pack.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
                 pack.applicationInfo.loadLabel(getPackageManager()).toString();
                 try {
-                    String strPackageName = pack.packageName;
-                    Context packageContext = getApplicationContext().createPackageContext(strPackageName, Context.CONTEXT_IGNORE_SECURITY);
+                    Context packageContext = getApplicationContext().createPackageContext(pack.packageName, Context.CONTEXT_IGNORE_SECURITY);
                     clearAppCache(packageContext);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -213,32 +212,23 @@ public class JunkCleanActivity extends SwipeBackActivity implements CleanerServi
         if (statsObserver == null) {
             statsObserver = new StatsObserver();
         }
-        PackageManager localPackageManager = getPackageManager();
-        Long localLong = Long.valueOf(Long.MAX_VALUE);
+        PackageManager packageManager = getPackageManager();
         try {
-            Class[] arrayOfClass = new Class[2];
-            arrayOfClass[0] = Long.TYPE;
-            arrayOfClass[1] = IPackageDataObserver.class;
-            Method localMethod = localPackageManager.getClass().getMethod(StringCrypt.decode(("")), arrayOfClass);
+            Method method = packageManager.getClass().getMethod(StringCrypt.decode(""), Long.TYPE, IPackageDataObserver.class);
             try {
-                Object[] arrayOfObject = new Object[2];
-                arrayOfObject[0] = localLong;
-                arrayOfObject[1] = statsObserver;
-                localMethod.invoke(localPackageManager, arrayOfObject);
-            } catch (IllegalArgumentException localIllegalArgumentException) {
-                localIllegalArgumentException.printStackTrace();
-            } catch (IllegalAccessException localIllegalAccessException) {
-                localIllegalAccessException.printStackTrace();
-            } catch (InvocationTargetException localInvocationTargetException) {
-                localInvocationTargetException.printStackTrace();
-            } catch (Exception localException2) {
-                localException2.printStackTrace();
+                method.invoke(packageManager, Long.MAX_VALUE, statsObserver);
+            } catch (IllegalArgumentException e) {
+                e.printStackTrace();
+            } catch (IllegalAccessException e) {
+                e.printStackTrace();
+            } catch (InvocationTargetException e) {
+                e.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
-        } catch (Exception localException1) {
-            localException1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
-
-        return;
     }
 
 
@@ -303,11 +293,11 @@ public class JunkCleanActivity extends SwipeBackActivity implements CleanerServi
             case 1: {
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    Log.d(TAG, StringCrypt.decode(("")));
-                    Toast.makeText(this.context, StringCrypt.decode(("")), Toast.LENGTH_SHORT).show();
+                    Log.d(TAG, StringCrypt.decode(""));
+                    Toast.makeText(this.context, StringCrypt.decode(""), Toast.LENGTH_SHORT).show();
                 } else {
-                    Log.d(TAG, StringCrypt.decode(("")));
-                    Toast.makeText(this.context, StringCrypt.decode(("")), Toast.LENGTH_SHORT).show();
+                    Log.d(TAG, StringCrypt.decode(""));
+                    Toast.makeText(this.context, StringCrypt.decode(""), Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
