@@ -35,21 +35,20 @@ public class FileItem implements Comparable
     }
 
     public int compareItem(FileItem a) {
-        int value = (name.compareTo(a.name));
+        int value = name.compareTo(a.name);
 
         if (value == 0)
         {
             if (size < a.size) value = 1;
             else if (size == a.size) value = 0;
             else value = -1;
-        } else value= name.compareTo(a.name);
+        }
 
         return value;
     }
 
     @Override
     public int compareTo(Object a) {
-        FileItem v = (FileItem)a;
-        return compareItem(v);
+        return compareItem((FileItem) a);
     }
 }

@@ -26,8 +26,6 @@ public class MainFragment extends NavigatingFragment {
     Button cleanButton;
     private void startStatsUpdate() {
 
-        processTimer = null;
-        storageTimer = null;
         processTimer = new Timer();
         storageTimer = new Timer();
 

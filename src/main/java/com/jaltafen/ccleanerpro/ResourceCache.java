@@ -8,8 +8,8 @@ public class ResourceCache {
 
     public ResourceCache()
     {
-        keyCache = new CacheMaps.SimplePool(256);
-        valueCache = new CacheMaps.SimplePool(256);
+        keyCache = new CacheMaps.SimplePool<>(256);
+        valueCache = new CacheMaps.SimplePool<>(256);
         slots = new CacheSlot[32];
     }
 }

@@ -52,7 +52,7 @@ public class SoftwareFragment extends NavigatingFragment {
     }
 
     private void setProgressVisible(boolean isVisible) {
-        if (isVisible == true) {
+        if (isVisible) {
             progressBar.setVisibility(View.VISIBLE);
 
         } else {
@@ -84,8 +84,8 @@ public class SoftwareFragment extends NavigatingFragment {
             }
 
             @Override
-            protected List<SoftwareItem> doInBackground(Void... arg0) {
-                return scanPackages(arg0);
+            protected List<SoftwareItem> doInBackground(Void... params) {
+                return scanPackages(params);
 
             }
 
@@ -100,7 +100,7 @@ public class SoftwareFragment extends NavigatingFragment {
 
             }
 
-            protected List<SoftwareItem> scanPackages(Void... arg0) {
+            protected List<SoftwareItem> scanPackages(Void... params) {
                 PackageManager pm = context.getPackageManager();
 
                 List<PackageInfo> packs = pm.getInstalledPackages(0);
