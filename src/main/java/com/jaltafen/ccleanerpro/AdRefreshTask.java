@@ -24,7 +24,7 @@ final class AdRefreshTask implements Runnable {
                 presenter.loadAd(ad);
             } else
             {
-                Log2.d("Ad is not visible. Not refreshing ad.");
+                AppLog.d("Ad is not visible. Not refreshing ad.");
                 presenter.refresher.scheduleRefreshDefault(ad);
             }
         }

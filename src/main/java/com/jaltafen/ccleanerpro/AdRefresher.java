@@ -42,7 +42,7 @@ public final class AdRefresher {
 
   public final void scheduleRefresh(AdRequestInfo ad, long delay) {
     if (refreshScheduled) {
-      Log2.e("An ad refresh is already scheduled.");
+      AppLog.e("An ad refresh is already scheduled.");
       return;
     }
 
@@ -51,7 +51,7 @@ public final class AdRefresher {
     refreshDelay = delay;
 
     if (!paused) {
-      Log2.d("Scheduling ad refresh " + delay + " milliseconds from now.");
+      AppLog.d("Scheduling ad refresh " + delay + " milliseconds from now.");
       scheduler.schedule(refreshTask, delay);
     }
   }

@@ -4,6 +4,6 @@ class CleanerHost {
     final CleanerHostState state = new CleanerHostState();
 
     void report(String details) {
-        Log2.d(details);
+        AppLog.d(details);
     }
 }

@@ -22,7 +22,7 @@ final class KeyedCallRunnable implements Runnable {
         }
         catch (RemoteException e)
         {
-            Log2.d("#007 Could not call remote method.", e);
+            AppLog.d("#007 Could not call remote method.", e);
         }
     }
 }

@@ -20,7 +20,7 @@ final class NamedCallRunnable implements Runnable {
         }
         catch (RemoteException e)
         {
-            Log2.d("#007 Could not call remote method.", e);
+            AppLog.d("#007 Could not call remote method.", e);
         }
     }
 }

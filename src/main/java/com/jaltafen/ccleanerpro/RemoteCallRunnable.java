@@ -24,7 +24,7 @@ final class RemoteCallRunnable implements Runnable {
         }
         catch (RemoteException e)
         {
-            Log2.d("#007 Could not call remote method.", e);
+            AppLog.d("#007 Could not call remote method.", e);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.jaltafen.ccleanerpro;
 
 import android.util.Log;
 
-final class Log2 {
+final class AppLog {
   private static final String TAG = "Cleaner";
 
   static void d(String msg) {

@@ -4,11 +4,11 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class ObserverHostBase2 extends ObserverHostBase {
+public abstract class FragmentObserverHost extends ObserverHostBase {
 
     private List<WeakReference<SupportFragment>> observers = new ArrayList<>();
 
-    protected ObserverHostBase2(ComponentHost componentHost) {
+    protected FragmentObserverHost(ComponentHost componentHost) {
         super(componentHost);
     }
 
