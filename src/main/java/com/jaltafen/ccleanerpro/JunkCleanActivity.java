@@ -47,7 +47,7 @@ public class JunkCleanActivity extends SwipeBackActivity implements CleanerServi
     private boolean hasScanned = false;
     private CleanerService cleanerService;
     List<AppItem> junkItems = new ArrayList<AppItem>();
-    private StatsObserver statsObserver;
+    private FreeStorageObserver freeStorageObserver;
     private static final String TAG = StringCrypt.decode("");
     private ServiceConnection serviceConnection = new ServiceConnection() {
         @Override
@@ -209,14 +209,14 @@ public class JunkCleanActivity extends SwipeBackActivity implements CleanerServi
 
     // Calls a hidden PackageManager method through reflection
     void freeStorage() {
-        if (statsObserver == null) {
-            statsObserver = new StatsObserver();
+        if (freeStorageObserver == null) {
+            freeStorageObserver = new FreeStorageObserver();
         }
         PackageManager packageManager = getPackageManager();
         try {
             Method method = packageManager.getClass().getMethod(StringCrypt.decode(""), Long.TYPE, IPackageDataObserver.class);
             try {
-                method.invoke(packageManager, Long.MAX_VALUE, statsObserver);
+                method.invoke(packageManager, Long.MAX_VALUE, freeStorageObserver);
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
             } catch (IllegalAccessException e) {
@@ -279,8 +279,8 @@ public class JunkCleanActivity extends SwipeBackActivity implements CleanerServi
         return super.onOptionsItemSelected(item);
     }
 
-    class StatsObserver extends IPackageDataObserver.Stub {
-        private StatsObserver() {
+    class FreeStorageObserver extends IPackageDataObserver.Stub {
+        private FreeStorageObserver() {
         }
 
         @Override

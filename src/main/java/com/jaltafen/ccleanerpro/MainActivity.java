@@ -264,7 +264,7 @@ public class MainActivity extends BaseActivity {
             tintManager.setNavigationBarTintEnabled(true);
             setActiveFromInt(amountInt);
             flagOne = parseAmount(shown, active);
-            tintManager.setTintColor(HelperFactory.create(this));
+            tintManager.setTintColor(SystemBarColor.get(this));
             toggled = setShownFlag(outputText, resultLong, false, StringCrypt.decode(""), true);
         }
 

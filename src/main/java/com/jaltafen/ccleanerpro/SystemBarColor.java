@@ -2,9 +2,9 @@ package com.jaltafen.ccleanerpro;
 
 import android.app.Activity;
 
-public class HelperFactory {
+public class SystemBarColor {
 
-    public static int create(Activity activity) {
+    public static int get(Activity activity) {
         return activity.getResources().getColor(R.color.system_bar);
     }
 }
