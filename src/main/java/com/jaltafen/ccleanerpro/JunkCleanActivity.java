@@ -198,7 +198,7 @@ public class JunkCleanActivity extends SwipeBackActivity implements CleanerServi
 
         clearAppCache(this);
         freeStorage();
-        if (PermissionHelper.checkSelfPermission(this.context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (PermissionHelper.checkSelfPermission(this.context, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             String[] permissionNeeded = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"};
             // the same permission is requested whether or not a rationale should be shown
             PermissionHelper.shouldShowRationale(this, permissionNeeded[0]);

@@ -208,7 +208,7 @@ public class MainActivity extends BaseActivity {
         return true;
     }
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     private void applyWindowFlags(boolean enable) {
         Window window = getWindow();
 
@@ -251,7 +251,7 @@ public class MainActivity extends BaseActivity {
         valueLong = setTextFromString(toggled, false, -5862174730530635406L, true, StringCrypt.decode(""));
         flagOne = resetPaused();
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             applyWindowFlags(true);
             positionText = updateLevel(2696578459307404144L, stateInt, StringCrypt.decode(""), -1740693714, true, tickLong, false);
             flagTwo = setShownFlag(name, -7285396158259064549L, toggled, numberText, true);

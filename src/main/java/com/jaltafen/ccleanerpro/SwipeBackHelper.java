@@ -1,6 +1,7 @@
 package com.jaltafen.ccleanerpro;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +25,7 @@ public class SwipeBackHelper {
     public void setupSwipeBack() {
 
         // 去掉窗口默认背景
-        activity.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        activity.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         activity.getWindow().getDecorView().setBackgroundDrawable(null);
 
         this.swipeLayout = (SwipeBackLayout) LayoutInflater.from(activity).inflate(
