@@ -14,7 +14,6 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.text.format.Formatter;
 import android.util.Log;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
@@ -268,15 +267,6 @@ public class JunkCleanActivity extends SwipeBackActivity implements CleanerServi
     public void onDestroy() {
         unbindService(serviceConnection);
         super.onDestroy();
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 
     class FreeStorageObserver extends IPackageDataObserver.Stub {
